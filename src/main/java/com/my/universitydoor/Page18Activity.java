@@ -149,7 +149,7 @@ public class Page18Activity extends Activity {
 	public void onPause() {
 		super.onPause();
 		// Clears the click highlights, so a page returned to later shows its normal background.
-		linear18.setBackgroundColor(0x00000000);
+		textview4.setBackgroundColor(0x00000000);
 		linear20.setBackgroundColor(0x00000000);
 	}
 	
