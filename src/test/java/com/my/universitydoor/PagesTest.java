@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -49,7 +50,7 @@ public class PagesTest {
 		for (Class<? extends Activity> page : Arrays.asList(Night2Activity.class, Page18Activity.class)) {
 			ShadowLog.clear();
 			Robolectric.buildActivity(page).setup();
-			shadowOf(android.os.Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idle();
 			assertTrue(page.getName(), logged("interstitial shown: YOUR_AD_UNIT_ID"));
 		}
 	}
