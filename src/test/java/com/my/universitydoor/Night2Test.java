@@ -1,7 +1,6 @@
 package com.my.universitydoor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
