@@ -22,9 +22,9 @@ import java.util.Random;
 
 public class Page17Activity extends Activity {
 	
-	private String s = "";
-	private Intent a1 = new Intent();
-	private Intent b1 = new Intent();
+	private String text = "";
+	private Intent page16Intent = new Intent();
+	private Intent page18Intent = new Intent();
 	
 	private LinearLayout linear13;
 	private TextView textview1;
@@ -69,9 +69,9 @@ public class Page17Activity extends Activity {
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				b1.setClass(getApplicationContext(), Page18Activity.class);
+				page18Intent.setClass(getApplicationContext(), Page18Activity.class);
 				linear18.setBackgroundColor(0xFF00BCD4);
-				startActivity(b1);
+				startActivity(page18Intent);
 				finish();
 			}
 		});
@@ -80,16 +80,16 @@ public class Page17Activity extends Activity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				a1.setClass(getApplicationContext(), Page16Activity.class);
+				page16Intent.setClass(getApplicationContext(), Page16Activity.class);
 				linear19.setBackgroundColor(0xFF00BCD4);
-				startActivity(a1);
+				startActivity(page16Intent);
 				finish();
 			}
 		});
 	}
 	
 	private void initializeLogic() {
-		s = "\uD83D\uDD39في اليوم التالي استأذن علي من عمّه لدعوة صديقه أحمد وأخته فاطمة إلى الإفطار، فأذِن له الحاج محمد بكل سرور وأعلمَ زوجته بالأمر ليشتري لها كل ما قد تحتاجه من السوق..\n\n\uD83D\uDD38بعد وصول الضيوف، سلّم علي على صديقه بحرارة، ثم إلتفت ناحية فاطمة وسلم عليها بخجلٍ وحياء، فرد\u0651\u064Eت عليه السلام بصوتٍ بالكاد يستطيع سماعه من دون أن ترفع بصرها عن الأرض.. ثم توجهت مع زوجة الحاج محمد إلى غرفة النساء للإفطار معاً مراعاةً لعدم الإختلاط، بينما جلس الرجال بعد آداء صلاة المغرب على السُفرة في غرفة الإستقبال..\n\n\uD83D\uDD39إستطاعَت فاطمة بأخلاقها الحسنة وأسلوبها اللطيف أن تكسب محبة زوجة الحاج محمد، ثم لتكسب ثقتها راحت تحدّثها عن تجربتها السابقة قائلةً :\n"
+		text = "\uD83D\uDD39في اليوم التالي استأذن علي من عمّه لدعوة صديقه أحمد وأخته فاطمة إلى الإفطار، فأذِن له الحاج محمد بكل سرور وأعلمَ زوجته بالأمر ليشتري لها كل ما قد تحتاجه من السوق..\n\n\uD83D\uDD38بعد وصول الضيوف، سلّم علي على صديقه بحرارة، ثم إلتفت ناحية فاطمة وسلم عليها بخجلٍ وحياء، فرد\u0651\u064Eت عليه السلام بصوتٍ بالكاد يستطيع سماعه من دون أن ترفع بصرها عن الأرض.. ثم توجهت مع زوجة الحاج محمد إلى غرفة النساء للإفطار معاً مراعاةً لعدم الإختلاط، بينما جلس الرجال بعد آداء صلاة المغرب على السُفرة في غرفة الإستقبال..\n\n\uD83D\uDD39إستطاعَت فاطمة بأخلاقها الحسنة وأسلوبها اللطيف أن تكسب محبة زوجة الحاج محمد، ثم لتكسب ثقتها راحت تحدّثها عن تجربتها السابقة قائلةً :\n"
 		+"- \uD83C\uDF38 نعم يا أم جواد، كما تقولين إن إختيار الزوج المؤمن والمناسب يحتاج إلى كثير من التأني والحذر، فاصبح من الصعب التمييز بين الخبيث والطيّب.. ولا سبيل لنا إلا اللجوء الى الله تعالى ليُنعِم علينا بالزوج الصالح..\n"
 		 + "فقد تعرّفتُ يوماً من خلال الواتساب على شابٍ حسبتهُ مؤمناً تقياً، كنا نتحدثُ يومياً إلى ذلك اليوم الذي طلب مني صورةً من دون حجاب، ففهمتُ نواياه السيئة وبحمد الله حظرته بسرعة ومسحت رقمه ثم غيرتُ رقمي كي لا يجد إليّ سبيلاً.. \n"
 		 + "\n"
@@ -117,7 +117,7 @@ public class Page17Activity extends Activity {
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), 1);
 		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), 1);
 		// Only textview2 gets the story text; textview1 keeps the text from the layout.
-		textview2.setText(s);
+		textview2.setText(text);
 		// Requests from the device with this id are served test ads instead of live ones.
 		AdRequest adr = new AdRequest.Builder().addTestDevice("D79EA47560FF2540238DDE181863ED7C").build();
 		
