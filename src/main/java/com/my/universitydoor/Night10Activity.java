@@ -119,10 +119,9 @@ public class Night10Activity extends Activity {
 		text += "📚 ميزان الحكمة ج١٠ ص٤٣٤٢";
 		textview2.setText(text);
 		
-		// Style 1 is Typeface.BOLD. createFromAsset throws if the font file is missing from
-		// assets.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), 1);
+		// createFromAsset throws if the font file is missing from assets.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), Typeface.BOLD);
 		adview1.loadAd( new AdRequest.Builder().addTestDevice("D79EA47560FF2540238DDE181863ED7C").build());
 	}
 	

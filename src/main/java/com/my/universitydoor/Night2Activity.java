@@ -2,6 +2,7 @@ package com.my.universitydoor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -119,10 +120,9 @@ public class Night2Activity extends Activity {
 	
 	private void initializeLogic() {
 		text = "🔹 إنها الخامسة عصراً، توجه علي نحو مقهى الجامعة، وبدت على وجهه علامات التردد والإنزعاج، أكمل معاتباً نفسه : ▫️- ما لي وهذه الفتاة ؟! ما كان ينبغي أن أضع نفسي في هذا الموقف ! لن أطيل معها الجلوس، سأشرح لها الدرس سريعاً وأنصرف😒\n" + "\n" + "🔸ها هي تنتظره مبتسمة، أقبل نحوها مطرقاً بنظره إلى الأرض، حاولت أن تبدي له لهفتها وكأنها صديقته الحميمة، لكنه لم يعرها أي إهتمام. مدت له يدها لكي تصافحه فصدها بقوله :▫️ - لا أسلم باليد ! \nدخلا إلى المقهى، حاولت أن تجلس قربه، لكنه أبعد كرسيه عنها وقال باستعجال : ▫️- فلنبدأ الدرس.\n" + "\n" + "📝 باشر علي بالشرح، حاول أن ألا يحيد بنظره عن الكتاب، لكن ما الحيلة ؟! فأثناء الشرح كان لا بد من أن ينظر إليها بين الحين والآخر ! ثم سرعان ما يعود ويغض طرفه. \n" + "\n" + "🔹لاحت لعلي مكائد إبليس وخيوطه فعطرها يلاحقه طوال الوقت، أراد الإستعجال ليتخلص من هذا الموقف الذي لم يعتد عليه، لكنها لحنكتها إختارت درسا صعباً ومعقداً يحتاج إلى الكثير من الشرح والتفسير وتعمدت طرح الكثير من الأسئلة والإشكالات، وقدمت له كوباً من العصير ونوعاً من الحلوى، كل ذلك في محاولة منها لكسر حاجز التعفف والحياء الذي وضعه علي بينهما !\n" + "\n" + "🔸مع مرور بعض الوقت إنسجم علي في الشرح، وتكررت نظراته إليها أثناء الإجابة والتوضيح. ودون أن يشعر إقتربت الفتاة بكرسيها منه، وما لبث أن شعر علي بصراع تسلل إلى قلبه، فدعته نفسه مرارا إلى إمعان النظر إليها بسبب ثيابها الغير محتشمة. وما زاد الصراع حدة محاولات الفتاة المتكررة للضحك والمزاح! رغم أنه حاول تجاهلها لكن شيئاً فشيئاً خف الجفاء من علي وكثر المزاح من الفتاة !\n" + "\n" + "🔹وأخيراً بعد ساعة ونصف من الصراع والمجاهدة أنهى علي شرحه وقام من مكانه يريد الإنصراف ظناً منه أنه تخلص من هذا الموقف الصعب الذي لا يحسد عليه. وإذا بالفتاة تبادره بالسؤال :▪️ - أين ستذهب ؟! \nأجابها باستغراب :▫️ - عليّ أن أذهب إلى البيت ! \nأجابته :▪️ - إذاً أوصلك بسيارتي ! \nقال : ◽️ - لا ! سآخد سيارة أجرة ! وأراد الإنصراف.\nقاطعته قائلة : ▪️- لقد أسديت لي معروفا، ومهما فعلت لن أتمكن من شكرك ! هل يليق بي أن أتركك تذهب لوحدك ؟! أرجوك إعتبر ذلك رداً للجميل.\n" + "\n" + "😓وافق علي على طلبها محرجاً، ولكن طوال الطريق لم يكن مرتاحاً إلى حين وصوله للمنزل . نزل من السيارة، لوحت له بيدها قائلة : ▪️- أراك غدا في الجامعة !\n" + "\n" + "🔸لم يهنأ علي في تلك الليلة، فصورتها ما غابت عن باله رغماً عنه ! شعر بضيق في صدره، إستلقى على سريره وغرق في بحر من التفكير.. وسرعان ما غفى مسلوباً التوفيق لآداء صلاة الليل وزيارة سيد الشهداء !\n" + "\n" + "👈🏻 عن رسول الله (صلى الله عليه وآله وسلم):\n" + "لكل عضو من بني آدم حظ من الزنا : العين زناها النظر ❗";
-		// Style 1 is Typeface.BOLD. The font file is read from assets on every call, and loading
-		// fails if the file is absent.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), 1);
+		// The font file is read from assets on every call, and loading fails if the file is absent.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), Typeface.BOLD);
 		textview2.setText(text);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		ad1 = new InterstitialAd(getApplicationContext());
@@ -146,9 +146,8 @@ public class Night2Activity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		// 0x00000000 has alpha 0, which makes both rows fully transparent.
-		linear19.setBackgroundColor(0x00000000);
-		linear18.setBackgroundColor(0x00000000);
+		linear19.setBackgroundColor(Color.TRANSPARENT);
+		linear18.setBackgroundColor(Color.TRANSPARENT);
 	}
 	
 	@Deprecated

@@ -2,6 +2,7 @@ package com.my.universitydoor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -202,10 +203,9 @@ text = "🔸في هذا الموقف المصيري الصعب "
 	+"مَن أعرضَ عن محرَّمٍ أبدله الله به عبادةً تسُرُّه》"
 	+"\n📚ميزان الحكمة ج٣ ص١٣٥٤";
 		
-		// The style argument 1 is Typeface.BOLD. createFromAsset throws if the font file is not in
-		// assets, which would stop onCreate.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), 1);
+		// createFromAsset throws if the font file is not in assets, which would stop onCreate.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), Typeface.BOLD);
 		textview2.setText(text);
 		
 		// Requests from the listed test device get test ads instead of live ones.
@@ -221,9 +221,9 @@ text = "🔸في هذا الموقف المصيري الصعب "
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Transparent black clears the tint set by the button handlers.
-		linear18.setBackgroundColor(0x00000000);
-		linear19.setBackgroundColor(0x00000000);
+		// Clears the tint set by the button handlers.
+		linear18.setBackgroundColor(Color.TRANSPARENT);
+		linear19.setBackgroundColor(Color.TRANSPARENT);
 	}
 	
 	@Override

@@ -2,6 +2,7 @@ package com.my.universitydoor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
@@ -112,10 +113,9 @@ public class Page17Activity extends Activity {
 		 + "ردت زوجة الحاج محمد: -\u25AA\uFE0F صحيحٌ كلامك، أنا ايضاً أحبه وأخشى أن أخسر عائلتي بسبب ما ارتكبته من حماقة.. اسأل الله أن يستر علي وأن ينجيني مما أنا فيه، أستغفره وأتوب إليه..\n"
 		 + "\n"
 		 + "وإذ برسالة تصلها، فتحتها ويدها ترتجفان، فكان ذلك الشاب: -\uD83D\uDD78 أحتاجُ مبلغاً من المال هذا اليوم، وإذا لم تؤمنيه لي بعد ساعتين ستكون نهايتك وسأفضح أمرك!...";
-		// Style 1 is Typeface.BOLD. The font file must exist under assets/fonts, or loading it
-		// fails at runtime.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), 1);
+		// The font file must exist under assets/fonts, or loading it fails at runtime.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font16.ttf"), Typeface.BOLD);
 		// Only textview2 gets the story text; textview1 keeps the text from the layout.
 		textview2.setText(text);
 		// Requests from the device with this id are served test ads instead of live ones.
@@ -139,8 +139,8 @@ public class Page17Activity extends Activity {
 	public void onPause() {
 		super.onPause();
 		// Clear the highlight set when a navigation button was pressed
-		linear18.setBackgroundColor(0);
-		linear19.setBackgroundColor(0);
+		linear18.setBackgroundColor(Color.TRANSPARENT);
+		linear19.setBackgroundColor(Color.TRANSPARENT);
 	}
 	
 	@Deprecated
