@@ -119,9 +119,7 @@ public class Page17Activity extends Activity {
 		// Only textview2 gets the story text; textview1 keeps the text from the layout.
 		textview2.setText(text);
 		// Requests from the device with this id are served test ads instead of live ones.
-		AdRequest adr = new AdRequest.Builder().addTestDevice("D79EA47560FF2540238DDE181863ED7C").build();
-		
-		adview1.loadAd(adr);
+		adview1.loadAd(new AdRequest.Builder().addTestDevice("D79EA47560FF2540238DDE181863ED7C").build());
 	}
 	
 	@Override
